@@ -9,6 +9,7 @@ public class SecurityConfig extends WebSecurityConfigurerAdapter {
 
 	@Override
 	protected void configure(HttpSecurity http) throws Exception {
+		http.csrf().disable();
 		http.requiresChannel().anyRequest().requiresSecure();
 	}
 

@@ -86,7 +86,8 @@ public class KioskDAOImpl implements KioskDAO {
 	@Override
 	public List<KioskDTO> searchKiosk(String kioskName, String status) {
 		List<KioskDTO> kioskDTOList = new ArrayList<>();
-		List<Kiosk> listedKiosks = kioskRepository.findByKioskNameAndStatus(kioskName, status);
+		List<Kiosk> listedKiosks = kioskRepository.findByKioskNameAndStatus(kioskName,
+				status == null || status.isEmpty() ? null : Boolean.valueOf(status));
 		for (Kiosk kiosk : listedKiosks) {
 			KioskDTO kioskDTO = transformEntityToDto(kiosk);
 			kioskDTOList.add(kioskDTO);

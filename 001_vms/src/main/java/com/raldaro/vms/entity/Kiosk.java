@@ -106,6 +106,6 @@ public class Kiosk {
      * if other kiosks share it. Saving a kiosk also saves a new location with it.
      */
     @ManyToOne(cascade = CascadeType.ALL)
-    private Office_Locations officeLocations;
+    private Office_Locations officeLocation;
 
 }

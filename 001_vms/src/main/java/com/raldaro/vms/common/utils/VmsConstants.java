@@ -2,6 +2,12 @@ package com.raldaro.vms.common.utils;
 
 public class VmsConstants {
 	
+	/**
+	 * Path segments carry a leading slash; ID and the gateway names do not.
+	 */
+	public static final String GATEWAY_URL_PATH = "vms-gateway";
+	public static final String KIOSK_GATEWAY_URL_PATH = "vms-kiosk-gateway";
+	
 	public static final String USERS_URL_PATH = "user";
 	public static final String USER = "/" + USERS_URL_PATH;
 	
