@@ -50,6 +50,7 @@ class KioskControllerTest {
 	@BeforeEach
 	void emptyTables() {
 		kioskRepository.deleteAll();
+		jdbcTemplate.update("delete from office_locations");
 	}
 
 	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {
