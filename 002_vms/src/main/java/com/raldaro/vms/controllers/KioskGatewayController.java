@@ -44,10 +44,10 @@ public class KioskGatewayController {
 	@ApiOperation(value = "Get All KIOSKs from system")
 	@GetMapping(VmsConstants.KIOSK)
 	public GenericResponse<KioskDTO> listKiosks(
-			@RequestParam(value = "index", defaultValue = "0", required = false) String index,
-			@RequestParam(value = "size", defaultValue = "10", required = false) String size,
-			@RequestParam(value = "sortBy", defaultValue = "kioskName", required = false) String sortBy,
-			@RequestParam(value = "orderBy", defaultValue = "ASC", required = false) String orderBy) {
+			@RequestParam(value = "index", required = false) String index,
+			@RequestParam(value = "size", required = false) String size,
+			@RequestParam(value = "sortBy", required = false) String sortBy,
+			@RequestParam(value = "orderBy", required = false) String orderBy) {
 		return kioskGatewayService.listKiosks(index, size, sortBy, orderBy);
 	}
 
