@@ -39,7 +39,8 @@ public class KioskController {
 		try {
 			createKioskGenericResponse = kioskService.addKiosk(kiosk);
 		} catch (Exception e) {
-
+			log.error(e.getMessage());
+			createKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
 		return createKioskGenericResponse;
 	}
@@ -51,7 +52,8 @@ public class KioskController {
 		try {
 			getKioskGenericResponse = kioskService.getKioskById(id);
 		} catch (Exception e) {
-			
+			log.error(e.getMessage());
+			getKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
 		return getKioskGenericResponse;
 	}
@@ -69,6 +71,7 @@ public class KioskController {
 			listKioskGenericResponse = kioskService.listKiosks(index, size, sortBy, orderBy);
 		} catch (Exception e) {
 			log.error("error" + e.getMessage());
+			listKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
 		return listKioskGenericResponse;
 	}
@@ -81,6 +84,7 @@ public class KioskController {
 			deleteKioskGenericResponse = kioskService.deleteKiosk(kioskId);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			deleteKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
 		return deleteKioskGenericResponse;
 	}
@@ -93,6 +97,7 @@ public class KioskController {
 			updateKioskGenericResponse = kioskService.updateKiosk(kiosk);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			updateKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
 		return updateKioskGenericResponse;
 	}
@@ -105,6 +110,7 @@ public class KioskController {
 			filerListKioskGenericResponse = kioskService.searchKiosk(userCategory, userName);
 		} catch (Exception e) {
 			log.error(e.getMessage());
+			filerListKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
 		return filerListKioskGenericResponse;
 	}

@@ -96,16 +96,16 @@ public class Kiosk {
     private Timestamp updatedTs;
 
     @Column(name = "createdBy"  )
-    private Timestamp createdBy;
+    private String createdBy;
 
     @Column(name = "updatedBy")
-    private Timestamp updatedBy;
+    private String updatedBy;
 
     /**
-     * CascadeType.ALL includes REMOVE, so deleting a kiosk also deletes its office location, even
-     * if other kiosks share it. Saving a kiosk also saves a new location with it.
+     * Every cascade but REMOVE, so deleting a kiosk keeps its office location, which other kiosks
+     * may share. Saving a kiosk also saves a new location with it.
      */
-    @ManyToOne(cascade = CascadeType.ALL)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     private Office_Locations officeLocation;
 
 }

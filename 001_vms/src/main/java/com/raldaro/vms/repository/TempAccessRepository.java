@@ -19,8 +19,8 @@ public interface TempAccessRepository extends JpaRepository<TempAccess, Integer>
     @Query("select u from TempAccess u where  ( u.emailId=?1 or ?1 is NULL or ?1 = '' )  and  ( u.accessCardNumber=?2 or ?2 is NULL or ?2 = '' ) ")
     List<TempAccess> findByEmailIdAndAccessCardNumber(@Param("emailId") String emailId, @Param("accessCardNumber") String accessCardNumber);
     /**
-     * Compares entryTime for equality with the database's CURRENT_TIME at query execution.
+     * Rows whose entryTime falls on the database's CURRENT_DATE at query execution.
      */
-    @Query("SELECT t FROM TempAccess t WHERE t.entryTime = CURRENT_TIME")
+    @Query("SELECT t FROM TempAccess t WHERE cast(t.entryTime as date) = CURRENT_DATE")
     List<TempAccess> findTodaysTempAccessEmployees();
 }

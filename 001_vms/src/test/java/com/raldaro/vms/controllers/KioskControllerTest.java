@@ -107,6 +107,18 @@ class KioskControllerTest {
 	}
 
 	@Test
+	void deleteKeepsAnOfficeLocationThatAnotherKioskShares() throws Exception {
+		KioskDTO lobby = add("Lobby", true, "Pune");
+		KioskDTO annex = add("Annex", true, "Delhi");
+		annex.setOfficeLocation(lobby.getOfficeLocation());
+		call(put("/kiosk/kiosk").content(objectMapper.writeValueAsString(annex)))
+				.andExpect(jsonPath("$.statusCode").value(200));
+		call(delete("/kiosk/kiosk/" + lobby.getId())).andExpect(jsonPath("$.statusCode").value(200));
+		call(get("/kiosk/kiosk/" + annex.getId()))
+				.andExpect(jsonPath("$.data[0].officeLocation.id").value(lobby.getOfficeLocation().getId()));
+	}
+
+	@Test
 	void searchFindsKiosksByNameAndByStatusTrue() throws Exception {
 		add("Lobby", true, "Pune");
 		add("Annex", false, "Delhi");
@@ -121,8 +133,9 @@ class KioskControllerTest {
 	}
 
 	@Test
-	void unknownIdsEmptyListAndSearchWithoutMatchAnswerBadRequest() throws Exception {
+	void unknownIdsEmptyListSearchWithoutMatchAndFailedSaveAnswerBadRequest() throws Exception {
 		KioskDTO unknown = KioskDTO.builder().id(UNKNOWN_ID).kioskName("Nowhere").build();
+		expectBadRequest(post("/kiosk/kiosk").content("{\"kioskId\":\"K1\"}"), "BAD_REQUEST");
 		expectBadRequest(get("/kiosk/kiosk/" + UNKNOWN_ID), "Kiosk not found");
 		expectBadRequest(put("/kiosk/kiosk").content(objectMapper.writeValueAsString(unknown)), "kiosk is not found");
 		expectBadRequest(delete("/kiosk/kiosk/" + UNKNOWN_ID), "Delete kiosk failed..");

@@ -88,12 +88,13 @@ class KioskGatewayControllerTest {
 	}
 
 	@Test
-	void updateOfAKnownIdSendsThePut() throws Exception {
+	void updateOfAKnownIdSendsThePutAndAnswersWithItsResult() throws Exception {
 		kioskApiAnswers(HttpMethod.GET, "/kiosk/7", FOUND);
 		kioskApi.expect(requestTo(KIOSK_API + "/kiosk")).andExpect(method(HttpMethod.PUT))
-				.andExpect(content().json("{\"id\":7,\"kioskLocation\":\"Roof\"}")).andRespond(withSuccess());
+				.andExpect(content().json("{\"id\":7,\"kioskLocation\":\"Roof\"}"))
+				.andRespond(withSuccess(FOUND.replace("Lobby\"", "Lobby\",\"kioskLocation\":\"Roof\""), MediaType.APPLICATION_JSON));
 		call(put("/vms-kiosk-gateway/kiosk").content("{\"id\":7,\"kioskLocation\":\"Roof\"}"))
-				.andExpect(jsonPath("$.data[0].kioskName").value("Lobby"));
+				.andExpect(jsonPath("$.data[0].kioskLocation").value("Roof"));
 	}
 
 	@Test

@@ -10,6 +10,8 @@ import java.util.Map;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpMethod;
 import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 import org.springframework.web.client.RestTemplate;
@@ -113,7 +115,7 @@ public class KioskGatewayServiceImpl implements KioskGatewayService {
 		if (updatedKiosk.getData() == null) {
 			updatedKiosk.setMessage("user not found");
 		} else {
-			restTemplate.put(updateKioskUrl, kioskDto);
+			updatedKiosk = restTemplate.exchange(updateKioskUrl, HttpMethod.PUT, new HttpEntity<>(kioskDto), GenericResponse.class).getBody();
 		}
 		return updatedKiosk;
 	}
