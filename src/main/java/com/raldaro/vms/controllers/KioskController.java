@@ -104,14 +104,14 @@ public class KioskController {
 	
 	@ApiOperation(value = "Get All KIOSK by filter")
 	@GetMapping("/listKiosk")
-	public GenericResponse<KioskDTO> searchKioskr(@RequestParam(value = "userCategory", required = false) String userCategory, @RequestParam(value = "userName", required = false) String userName) {
-		GenericResponse<KioskDTO> filerListKioskGenericResponse = null;
+	public GenericResponse<KioskDTO> searchKiosk(@RequestParam(value = "userCategory", required = false) String kioskName, @RequestParam(value = "userName", required = false) String status) {
+		GenericResponse<KioskDTO> filterListKioskGenericResponse = null;
 		try {
-			filerListKioskGenericResponse = kioskService.searchKiosk(userCategory, userName);
+			filterListKioskGenericResponse = kioskService.searchKiosk(kioskName, status);
 		} catch (Exception e) {
 			log.error(e.getMessage());
-			filerListKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			filterListKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
 		}
-		return filerListKioskGenericResponse;
+		return filterListKioskGenericResponse;
 	}
 }

@@ -14,5 +14,5 @@ import org.springframework.stereotype.Repository;
 public interface KioskRepository extends JpaRepository<Kiosk, Integer>, PagingAndSortingRepository<Kiosk, Integer> {
 
 	@Query("select k from Kiosk k where  ( k.kioskName=?1 or ?1 is NULL or ?1 = '' )  and  ( k.status=?2 or ?2 is NULL or ?2 = '' ) ")
-	List<Kiosk> findByKioskNameAndStatus(@Param("KioskName") String KioskName, @Param("status") Boolean status);
+	List<Kiosk> findByKioskNameAndStatus(@Param("kioskName") String kioskName, @Param("status") Boolean status);
 }

@@ -40,7 +40,7 @@ public class KioskGatewayServiceImpl implements KioskGatewayService {
 	String updateKioskUrl;
 	
 	@Value("${searchKiosk}")
-	String searchKiosk;
+	String searchKioskUrl;
 	
 	private RestTemplate restTemplate = new RestTemplate();
 
@@ -48,8 +48,8 @@ public class KioskGatewayServiceImpl implements KioskGatewayService {
 	 * This is to add Kiosk.
 	 */
 	@Override
-	public GenericResponse<KioskDTO> addKiosk(final KioskDTO userDto) {
-		GenericResponse<KioskDTO> createGenericRes = restTemplate.postForObject(addKioskUrl, userDto,
+	public GenericResponse<KioskDTO> addKiosk(final KioskDTO kioskDto) {
+		GenericResponse<KioskDTO> createGenericRes = restTemplate.postForObject(addKioskUrl, kioskDto,
 				GenericResponse.class);
 		return createGenericRes;
 	}
@@ -61,9 +61,9 @@ public class KioskGatewayServiceImpl implements KioskGatewayService {
 	public GenericResponse<KioskDTO> getKioskById(final Integer kioskId) {
 		Map<String, Integer> params = new HashMap<>();
 		params.put("id", kioskId);
-		GenericResponse<KioskDTO> getUserGenericRes = restTemplate.getForObject(getKioskUrl, GenericResponse.class,
+		GenericResponse<KioskDTO> getKioskGenericRes = restTemplate.getForObject(getKioskUrl, GenericResponse.class,
 				params);
-		return getUserGenericRes;
+		return getKioskGenericRes;
 	}
 
 	/**
@@ -127,7 +127,7 @@ public class KioskGatewayServiceImpl implements KioskGatewayService {
 	public GenericResponse<KioskDTO> searchKiosk(String kioskName) {
 		Map<String, String> params = new HashMap<>();
 		params.put("kioskName", kioskName);
-		GenericResponse<KioskDTO> listKioskGenericRes = restTemplate.getForObject(searchKiosk, GenericResponse.class,
+		GenericResponse<KioskDTO> listKioskGenericRes = restTemplate.getForObject(searchKioskUrl, GenericResponse.class,
 				params);
 		return listKioskGenericRes;
 	}

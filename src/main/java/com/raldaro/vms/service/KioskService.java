@@ -24,6 +24,6 @@ public interface KioskService {
      */
     GenericResponse<KioskDTO> listKiosks(String pageNo, String pageSize, String sortProperty, Sort.Direction orderBy);
 
-    GenericResponse<KioskDTO> searchKiosk(String kioskCategory, String userName);
+    GenericResponse<KioskDTO> searchKiosk(String kioskName, String status);
 
 }

@@ -124,9 +124,9 @@ public class KioskServiceImpl implements KioskService {
 	}
 
 	@Override
-	public GenericResponse<KioskDTO> searchKiosk(String kioskCategory, String userName) {
+	public GenericResponse<KioskDTO> searchKiosk(String kioskName, String status) {
 		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
-		List<KioskDTO> list = kioskDao.searchKiosk(kioskCategory, userName);
+		List<KioskDTO> list = kioskDao.searchKiosk(kioskName, status);
 		// No matches yield 400 with "Failed to fetch kiosk"; callers cannot tell an empty search
 		// from a bad one.
 		if(list.isEmpty()) {
