@@ -12,6 +12,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Sort;
+import org.springframework.http.HttpStatus;
 import org.springframework.web.bind.annotation.DeleteMapping;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PathVariable;
@@ -40,7 +41,7 @@ public class KioskController {
 			createKioskGenericResponse = kioskService.addKiosk(kiosk);
 		} catch (Exception e) {
 			log.error(e.getMessage());
-			createKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			createKioskGenericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		}
 		return createKioskGenericResponse;
 	}
@@ -53,7 +54,7 @@ public class KioskController {
 			getKioskGenericResponse = kioskService.getKioskById(id);
 		} catch (Exception e) {
 			log.error(e.getMessage());
-			getKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			getKioskGenericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		}
 		return getKioskGenericResponse;
 	}
@@ -71,7 +72,7 @@ public class KioskController {
 			listKioskGenericResponse = kioskService.listKiosks(index, size, sortBy, orderBy);
 		} catch (Exception e) {
 			log.error("error" + e.getMessage());
-			listKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			listKioskGenericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		}
 		return listKioskGenericResponse;
 	}
@@ -84,7 +85,7 @@ public class KioskController {
 			deleteKioskGenericResponse = kioskService.deleteKiosk(kioskId);
 		} catch (Exception e) {
 			log.error(e.getMessage());
-			deleteKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			deleteKioskGenericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		}
 		return deleteKioskGenericResponse;
 	}
@@ -97,7 +98,7 @@ public class KioskController {
 			updateKioskGenericResponse = kioskService.updateKiosk(kiosk);
 		} catch (Exception e) {
 			log.error(e.getMessage());
-			updateKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			updateKioskGenericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		}
 		return updateKioskGenericResponse;
 	}
@@ -110,7 +111,7 @@ public class KioskController {
 			filterListKioskGenericResponse = kioskService.searchKiosk(kioskName, status);
 		} catch (Exception e) {
 			log.error(e.getMessage());
-			filterListKioskGenericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+			filterListKioskGenericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		}
 		return filterListKioskGenericResponse;
 	}

@@ -35,7 +35,7 @@ public class KioskServiceImpl implements KioskService {
 	public GenericResponse<KioskDTO> addKiosk(final KioskDTO kioskDto) {
 		
 		// Stays 400 when the DTO is null; the DAO is never called then.
-		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		// Logs the name or "null" so a missing body does not throw here.
 		log.info("save kiosk."+(kioskDto != null ? kioskDto.getKioskName() : null));
 		if(kioskDto != null) {
@@ -52,7 +52,7 @@ public class KioskServiceImpl implements KioskService {
 	
 	@Override
     public GenericResponse<KioskDTO> getKioskById(final Integer kioskId) {
-		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		// A null result from the DAO is reported as 400 with "Kiosk not found".
 		KioskDTO kioskDTO= kioskDao.getKioskById(kioskId);
 		if(kioskDTO != null){
@@ -67,7 +67,7 @@ public class KioskServiceImpl implements KioskService {
 
 	@Override
     public GenericResponse<KioskDTO> listKiosks(final String pageNo, final String pageSize,final String sortProperty, final Sort.Direction orderBy) {
-        GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+        GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
         List<KioskDTO> listedKiosks = kioskDao.listKiosks(pageNo,pageSize,sortProperty,orderBy);
         // An empty page is reported as 400, not as a 200 with no data; a null list from the DAO
         // would throw here.
@@ -84,7 +84,7 @@ public class KioskServiceImpl implements KioskService {
 	@Override
 	public GenericResponse<?> deleteKiosk(final Integer kioskId) {
 
-		GenericResponse<?> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+		GenericResponse<?> genericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
         // The entity is loaded through the repository so the DAO deletes the managed instance.
         Optional<Kiosk> kioskToBeDeleted = kioskRepository.findById(kioskId);
         // Missing id gives 400 and nothing is deleted.
@@ -105,7 +105,7 @@ public class KioskServiceImpl implements KioskService {
 
 	@Override
 	public GenericResponse<KioskDTO> updateKiosk(KioskDTO kioskDto) {
-		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		// Null input returns before the DAO is touched.
 		if(kioskDto == null) {
         	genericResponse.setMessage("kiosk data is missing in request");
@@ -125,7 +125,7 @@ public class KioskServiceImpl implements KioskService {
 
 	@Override
 	public GenericResponse<KioskDTO> searchKiosk(String kioskName, String status) {
-		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(400, "BAD_REQUEST", null, null);
+		GenericResponse<KioskDTO> genericResponse = new GenericResponse<>(HttpStatus.BAD_REQUEST.value(), "BAD_REQUEST", null, null);
 		List<KioskDTO> list = kioskDao.searchKiosk(kioskName, status);
 		// No matches yield 400 with "Failed to fetch kiosk"; callers cannot tell an empty search
 		// from a bad one.
