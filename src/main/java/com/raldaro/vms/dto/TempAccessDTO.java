@@ -10,8 +10,7 @@ import lombok.NoArgsConstructor;
 import java.util.Date;
 
 /**
- * Lombok generates accessors, equals/hashCode, builder and both constructors; null fields are left
- * out of JSON, so unset values never serialize.
+ * Lombok generates accessors, equals/hashCode, builder and both constructors.
  * Null fields are left out of the JSON, so an unset exitTime or isAccessCardReturned is absent
  * rather than sent as null.
  */
